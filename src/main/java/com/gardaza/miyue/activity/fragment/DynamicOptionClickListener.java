@@ -1,0 +1,21 @@
+package com.gardaza.miyue.activity.fragment;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class DynamicOptionClickListener implements View.OnClickListener {
+  final TabDynamicFragment fragment;
+  final AlertDialog dialog;
+
+   DynamicOptionClickListener(TabDynamicFragment fragment, AlertDialog dialog) {
+    this.fragment = fragment;
+    this.dialog = dialog;
+  }
+
+  @Override
+   public void onClick(View v) {
+    // The fragment's handler runs first, and the dialog closes only after it returns.
+    fragment.onDialogOptionChosen();
+    dialog.cancel();
+  }
+}

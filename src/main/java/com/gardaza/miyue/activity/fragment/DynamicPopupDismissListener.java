@@ -1,0 +1,24 @@
+package com.gardaza.miyue.activity.fragment;
+
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
+import com.gardaza.miyue.R;
+
+class DynamicPopupDismissListener implements PopupWindow.OnDismissListener {
+  final TabDynamicFragment fragment;
+
+   DynamicPopupDismissListener(TabDynamicFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+   public void onDismiss() {
+        // Whenever the title popup closes, restores the down arrow and sets window alpha back to
+        // 1, fully opaque.
+        fragment.main_title_arrow.setBackgroundResource(R.drawable.main_title_down);
+        WindowManager.LayoutParams params3=fragment.getActivity().getWindow().getAttributes();
+        params3.alpha= 1f;
+        fragment.getActivity().getWindow().setAttributes(params3);
+      }
+}

@@ -1,0 +1,23 @@
+package com.gardaza.miyue.activity.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced by ButterKnife so double taps fire once; forwards the tapped view to OnClick.
+ */
+class TabHomeClickListenerFour extends DebouncingOnClickListener {
+  final TabHomeFragment$$ViewBinder binder;
+  final TabHomeFragment fragment;
+
+   TabHomeClickListenerFour(TabHomeFragment$$ViewBinder binder, TabHomeFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+   public void doClick(View v) {
+    fragment.OnClick(v);
+  }
+}

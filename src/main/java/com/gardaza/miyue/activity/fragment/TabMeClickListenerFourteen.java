@@ -1,0 +1,23 @@
+package com.gardaza.miyue.activity.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced by ButterKnife so a double tap fires only once; forwards the tapped view to OnClick.
+ */
+class TabMeClickListenerFourteen extends DebouncingOnClickListener {
+  final TabMeFragment$$ViewBinder binder;
+  final TabMeFragment fragment;
+
+   TabMeClickListenerFourteen(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+   public void doClick(View v) {
+    fragment.OnClick(v);
+  }
+}

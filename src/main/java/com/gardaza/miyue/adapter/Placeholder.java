@@ -1,0 +1,6 @@
+package com.gardaza.miyue.adapter;
+
+/**
+ * An empty class with no fields or methods.
+ */
+class Placeholder {}
