@@ -84,7 +84,7 @@ public class AttendAdapter extends BaseAdapter {
         UserModel gift = users.get(postion);
         holder.nickView.setText(gift.getNick());
 
-        Glide.with(activity).load(gift.getFace()).a().e(R.drawable.ic_gf_default_photo).diskCacheStrategy(DiskCacheStrategy.SOURCE)
+        Glide.with(activity).load(gift.getFace()).dontAnimate().placeholder(R.drawable.ic_gf_default_photo).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                 .transform(GlideCircleTransform.getInstance(activity))
                 .into(holder.avatarView);
         // The auth icon is set in both branches because views are reused.

@@ -253,11 +253,10 @@ public class HomeRecommendAdapter extends BGARecyclerViewAdapter<UserModel> {
                 tv_label_3.setVisibility(View.INVISIBLE);
 
                 tv_label_1.setText("#" + model.getAppraisalTags().get(0).getTagName());
-                // Color.parseColor throws IllegalArgumentException on a colour string it cannot
-                // parse. Every shown tag therefore needs valid font and background colours, or
-                // binding fails.
-                Color.parseColor("#" + model.getAppraisalTags().get(0).getFontColor());
-                Color.parseColor("#" + model.getAppraisalTags().get(0).getBackGroundColor());
+                // Each shown tag takes its own font and background colour; Color.parseColor throws
+                // IllegalArgumentException on a colour string it cannot parse.
+                tv_label_1.setTextColor(Color.parseColor("#" + model.getAppraisalTags().get(0).getFontColor()));
+                tv_label_1.setBackgroundColor(Color.parseColor("#" + model.getAppraisalTags().get(0).getBackGroundColor()));
 
             } else if (model.getAppraisalTags().size() == 2) {
                 tv_label_1.setVisibility(View.VISIBLE);
@@ -265,28 +264,28 @@ public class HomeRecommendAdapter extends BGARecyclerViewAdapter<UserModel> {
                 tv_label_3.setVisibility(View.INVISIBLE);
 
                 tv_label_1.setText("#" + model.getAppraisalTags().get(0).getTagName());
-                Color.parseColor("#" + model.getAppraisalTags().get(0).getFontColor());
-                Color.parseColor("#" + model.getAppraisalTags().get(0).getBackGroundColor());
+                tv_label_1.setTextColor(Color.parseColor("#" + model.getAppraisalTags().get(0).getFontColor()));
+                tv_label_1.setBackgroundColor(Color.parseColor("#" + model.getAppraisalTags().get(0).getBackGroundColor()));
 
                 tv_label_2.setText("#" + model.getAppraisalTags().get(1).getTagName());
-                Color.parseColor("#" + model.getAppraisalTags().get(1).getFontColor());
-                Color.parseColor("#" + model.getAppraisalTags().get(1).getBackGroundColor());
+                tv_label_2.setTextColor(Color.parseColor("#" + model.getAppraisalTags().get(1).getFontColor()));
+                tv_label_2.setBackgroundColor(Color.parseColor("#" + model.getAppraisalTags().get(1).getBackGroundColor()));
             } else {
                 tv_label_1.setVisibility(View.VISIBLE);
                 tv_label_2.setVisibility(View.VISIBLE);
                 tv_label_3.setVisibility(View.VISIBLE);
 
                 tv_label_1.setText("#" + model.getAppraisalTags().get(0).getTagName());
-                Color.parseColor("#" + model.getAppraisalTags().get(0).getFontColor());
-                Color.parseColor("#" + model.getAppraisalTags().get(0).getBackGroundColor());
+                tv_label_1.setTextColor(Color.parseColor("#" + model.getAppraisalTags().get(0).getFontColor()));
+                tv_label_1.setBackgroundColor(Color.parseColor("#" + model.getAppraisalTags().get(0).getBackGroundColor()));
 
                 tv_label_2.setText("#" + model.getAppraisalTags().get(1).getTagName());
-                Color.parseColor("#" + model.getAppraisalTags().get(1).getFontColor());
-                Color.parseColor("#" + model.getAppraisalTags().get(1).getBackGroundColor());
+                tv_label_2.setTextColor(Color.parseColor("#" + model.getAppraisalTags().get(1).getFontColor()));
+                tv_label_2.setBackgroundColor(Color.parseColor("#" + model.getAppraisalTags().get(1).getBackGroundColor()));
 
                 tv_label_3.setText("#" + model.getAppraisalTags().get(2).getTagName());
-                Color.parseColor("#" + model.getAppraisalTags().get(2).getFontColor());
-                Color.parseColor("#" + model.getAppraisalTags().get(2).getBackGroundColor());
+                tv_label_3.setTextColor(Color.parseColor("#" + model.getAppraisalTags().get(2).getFontColor()));
+                tv_label_3.setBackgroundColor(Color.parseColor("#" + model.getAppraisalTags().get(2).getBackGroundColor()));
             }
 
         } else {

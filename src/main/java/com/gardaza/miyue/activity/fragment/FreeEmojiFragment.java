@@ -70,7 +70,7 @@ public class FreeEmojiFragment extends Fragment {
         }
         pointGroup.check(0);
         //viewPager监听
-        viewPager.a(new FreeEmojiPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new FreeEmojiPageChangeListener(this));
     }
 
 }

@@ -16,7 +16,7 @@ class TabMeCoinSettingClickListener implements View.OnClickListener {
    public void onClick(View v) {
         // Needs a logged-in user, since the user id is appended as uid; the rule dialog closes
         // afterwards.
-        WebViewActivity.start(fragment.getActivity(),"http://static.example/docs/doc.html?uid=" + AppContext.getUser().getUserId(),"金币设定" );
+        WebViewActivity.start(fragment.getActivity(),"http://static.example/docs/doc.html?uid=" + AppContext.getCurrentUser().getUserId(),"金币设定" );
         fragment.ruleDialog.cancel();
       }
 }

@@ -23,7 +23,7 @@ class TabMeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
       // A saved fee of 0 means none was kept, so the user's stored fee is selected instead.
       if (fragment.savedFee == 0) {
-          fragment.selectFee(AppContext.getUser().getFee());
+          fragment.selectFee(AppContext.getCurrentUser().getFee());
       } else {
           fragment.selectFee(fragment.savedFee);
       }

@@ -18,6 +18,6 @@ class TabMessageFriendClickListener implements View.OnClickListener {
   @Override
    public void onClick(View v) {
         // Opens the friend page for the logged-in user; getUser() must not be null here.
-        FriendActivity.start(fragment.context, AppContext.getUser().getUserId(), 5);
+        FriendActivity.start(fragment.context, AppContext.getCurrentUser().getUserId(), 5);
     }
 }

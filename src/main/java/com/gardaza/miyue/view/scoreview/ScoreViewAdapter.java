@@ -1,0 +1,3 @@
+package com.gardaza.miyue.view.scoreview;
+
+public interface ScoreViewAdapter {}
