@@ -36,7 +36,6 @@ public abstract class AppTestBase {
         server.stop();
     }
 
-    /** Launches MainActivity and waits for the home list's rows. */
     protected MainActivity launch() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> homeList() != null && homeList().getChildCount() > 0);
@@ -47,7 +46,6 @@ public abstract class AppTestBase {
         return (RecyclerView) activity.findViewById(R.id.recycler);
     }
 
-    /** Runs the main looper until the condition holds (answers arrive from a background thread). */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
@@ -58,7 +56,6 @@ public abstract class AppTestBase {
         }
     }
 
-    /** A debounced click, then the main looper runs so that the next click counts. */
     protected static void click(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
