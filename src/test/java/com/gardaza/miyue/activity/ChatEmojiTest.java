@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 public class ChatEmojiTest extends AppTestBase {
     private ChatActivity openChat() throws Exception {
         launch();
-        click(homeList().getChildAt(0).findViewById(R.id.img_home_chat));
+        click(homeList().getChildAt(4).findViewById(R.id.img_home_chat));
         return Robolectric.buildActivity(ChatActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
     }
 
