@@ -23,10 +23,6 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
         notifyDataSetChanged();
     }
 
-    public List<M> getData() {
-        return mData;
-    }
-
     public M getItem(int position) {
         return mData.get(position);
     }
