@@ -2,6 +2,8 @@ package com.gardaza.miyue.adapter;
 
 import android.support.v7.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
@@ -37,15 +39,18 @@ public class BigEmojiAdapter extends BGARecyclerViewAdapter<FaceItemModel> {
 
         // 大表情
         if (StringUtil.isNotBlank(model.getGifUrl())) {
-            // Loads only when the gif URL is non-blank. Otherwise the image view keeps what it
-            // held.
+            // Loads only when the gif URL is non-blank. Otherwise a recycled cell's old load is
+            // cleared and the placeholder shows.
             GlideImageUtil.setPhotoFast(
                     activity,
                     null,
-                    model.getImgUrl(),
+                    model.getGifUrl(),
                     helper.getImageView(R.id.iv),
                     R.drawable.ic_gf_default_photo
             );
+        } else {
+            Glide.clear(helper.getImageView(R.id.iv));
+            helper.getImageView(R.id.iv).setImageResource(R.drawable.ic_gf_default_photo);
         }
     }
 }

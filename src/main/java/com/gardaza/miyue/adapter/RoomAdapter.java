@@ -2,6 +2,8 @@ package com.gardaza.miyue.adapter;
 
 import android.support.v7.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
@@ -50,7 +52,7 @@ public class RoomAdapter extends BGARecyclerViewAdapter<RoomModel> {
         // 头像
         if (model.getUser() != null && StringUtil.isNotBlank(model.getUser().getFace())) {
             // The circular avatar loads only when there is a user with a non-blank face URL.
-            // Otherwise the image view is not touched.
+            // Otherwise a recycled row's old load is cleared and the placeholder shows.
             GlideImageUtil.setPhotoFast(
                     activity,
                     new GlideCircleTransform(activity),
@@ -58,6 +60,9 @@ public class RoomAdapter extends BGARecyclerViewAdapter<RoomModel> {
                     helper.getImageView(R.id.image_user_head),
                     R.drawable.ic_gf_default_photo
             );
+        } else {
+            Glide.clear(helper.getImageView(R.id.image_user_head));
+            helper.getImageView(R.id.image_user_head).setImageResource(R.drawable.ic_gf_default_photo);
         }
 
         // 在线人数

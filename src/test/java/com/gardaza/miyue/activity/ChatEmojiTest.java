@@ -50,5 +50,9 @@ public class ChatEmojiTest extends AppTestBase {
         assertEquals("表情", adapter.getPageTitle(1));
         assertEquals(2, ((RecyclerView) pager.getChildAt(1)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) pager.getChildAt(2)).getAdapter().getItemCount());
+        Object load = ((RecyclerView) pager.getChildAt(1)).getChildAt(0).findViewById(R.id.iv).getTag();
+        java.lang.reflect.Field url = load.getClass().getDeclaredField("model");
+        url.setAccessible(true);
+        assertEquals("http://localhost/emoji/cat.gif", url.get(load));
     }
 }

@@ -50,6 +50,7 @@ public class HomeTabTest extends AppTestBase {
 		waitFor(() -> texts(homeList()).matches(".*大熊.*米粒.*小雨.*糖糖.*晴晴.*"));
 		pick(home_attend);
 		waitFor(() -> texts(homeList()).equals("小雨12房间：夜听情感语音晴晴8房间：唱歌吧音乐"));
+		assertEquals(R.drawable.ic_gf_default_photo, Shadows.shadowOf(((ImageView) homeList().getChildAt(0).findViewById(image_user_head)).getDrawable()).getCreatedFromResId());
 		pick(ll_outside);
 		assertFalse(home.titlePopup.isShowing());
 		assertEquals("关注", home.titleTv.getText());
