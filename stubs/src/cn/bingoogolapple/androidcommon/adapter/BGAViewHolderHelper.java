@@ -25,7 +25,7 @@ public class BGAViewHolderHelper {
         return getView(id);
     }
 
-    public BGAViewHolderHelper a(int id, String text) {
+    public BGAViewHolderHelper setText(int id, CharSequence text) {
         getTextView(id).setText(text);
         return this;
     }

@@ -47,7 +47,7 @@ public class RoomAdapter extends BGARecyclerViewAdapter<RoomModel> {
                 model.getGroup() != null ? model.getGroup().getTagModels() : new ArrayList<TagModel>(), itemFlowLayout));
 
         // 昵称
-        helper.a(R.id.text_nick, model.getUser() != null ? "" + model.getUser().getNick() : "");
+        helper.setText(R.id.text_nick, model.getUser() != null ? "" + model.getUser().getNick() : "");
 
         // 头像
         if (model.getUser() != null && StringUtil.isNotBlank(model.getUser().getFace())) {
@@ -68,8 +68,8 @@ public class RoomAdapter extends BGARecyclerViewAdapter<RoomModel> {
         // 在线人数
         if (model.getGroup() != null) {
             // Online count and room name are written only when a group exists.
-            helper.a(R.id.text_online, "" + model.getGroup().getPersons())
-                    .a(R.id.text_user_info, "房间：" + model.getGroup().getName());
+            helper.setText(R.id.text_online, "" + model.getGroup().getPersons())
+                    .setText(R.id.text_user_info, "房间：" + model.getGroup().getName());
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * banner的点击事件
  */
-class TabMainBannerClickListener implements BaseBanner.b {
+class TabMainBannerClickListener implements BaseBanner.OnItemClickL {
   final TabMainFragment fragment;
   final List list;
 
@@ -22,7 +22,7 @@ class TabMainBannerClickListener implements BaseBanner.b {
   }
 
   @Override
-   public void a(int position) {
+   public void onItemClick(int position) {
     // position indexes the list given at construction; every entry must be a BannerModel or the
     // cast throws.
     BannerModel bannerModel = (BannerModel) list.get(position);

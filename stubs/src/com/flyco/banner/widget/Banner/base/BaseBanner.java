@@ -13,10 +13,10 @@ import java.util.List;
 public abstract class BaseBanner<E, T extends BaseBanner<E, T>> extends FrameLayout {
     protected List<E> mDatas;
     private final ViewPager mViewPager;
-    private b mListener;
+    private OnItemClickL mListener;
 
-    public interface b {
-        void a(int position);
+    public interface OnItemClickL {
+        void onItemClick(int position);
     }
 
     public BaseBanner(Context context) {
@@ -31,7 +31,7 @@ public abstract class BaseBanner<E, T extends BaseBanner<E, T>> extends FrameLay
 
     public abstract View onCreateItemView(int position);
 
-    public void setOnItemClickL(b listener) {
+    public void setOnItemClickL(OnItemClickL listener) {
         mListener = listener;
     }
 
@@ -55,7 +55,7 @@ public abstract class BaseBanner<E, T extends BaseBanner<E, T>> extends FrameLay
                 v.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (mListener != null) mListener.a(position);
+                        if (mListener != null) mListener.onItemClick(position);
                     }
                 });
                 container.addView(v);
