@@ -30,9 +30,9 @@ public class AttendAdapter extends BaseAdapter {
     /**
      * The given list is kept as is, so changes made by the caller show after a notify.
      */
-    public AttendAdapter(List<UserModel> tags, Activity context) {
-        this.users = tags;
-        this.activity = context;
+    public AttendAdapter(List<UserModel> users, Activity activity) {
+        this.users = users;
+        this.activity = activity;
     }
 
     public List<UserModel> getUsers() {
@@ -80,15 +80,15 @@ public class AttendAdapter extends BaseAdapter {
         return convertview;
     }
 
-    private void bindView(AttendViewHolder holder, int postion) {
-        UserModel gift = users.get(postion);
-        holder.nickView.setText(gift.getNick());
+    private void bindView(AttendViewHolder holder, int position) {
+        UserModel user = users.get(position);
+        holder.nickView.setText(user.getNick());
 
-        Glide.with(activity).load(gift.getFace()).dontAnimate().placeholder(R.drawable.ic_gf_default_photo).diskCacheStrategy(DiskCacheStrategy.SOURCE)
+        Glide.with(activity).load(user.getFace()).dontAnimate().placeholder(R.drawable.ic_gf_default_photo).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                 .transform(GlideCircleTransform.getInstance(activity))
                 .into(holder.avatarView);
         // The auth icon is set in both branches because views are reused.
-        if(gift.isReal()){
+        if(user.isReal()){
             holder.authIcon.setVisibility(View.VISIBLE);
         }else {
             holder.authIcon.setVisibility(View.GONE);

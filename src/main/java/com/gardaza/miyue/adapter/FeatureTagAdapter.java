@@ -76,8 +76,8 @@ public class FeatureTagAdapter<T> extends BaseAdapter implements ScoreViewAdapte
     /**
      * Appends to the current tags and keeps duplicates. The notify call redraws the whole list.
      */
-    public void addTags(List<FeatureTagDO> newtag) {
-        tags.addAll(newtag);
+    public void addTags(List<FeatureTagDO> newTags) {
+        tags.addAll(newTags);
         notifyDataSetChanged();
     }
 }

@@ -25,11 +25,11 @@ class RoomTagAdapter extends TagAdapter<TagModel> {
     }
 
     @Override
-    public View getView(FlowLayout parent, int position, TagModel o) {
+    public View getView(FlowLayout parent, int position, TagModel tagModel) {
         // Inflated against the flow layout with attachToRoot false so its layout params apply.
         // Text is 10sp, with 7dp horizontal and 1dp vertical padding converted to pixels.
         TextView tv = (TextView) LayoutInflater.from(adapter.activity).inflate(R.layout.include_tag, layout, false);
-        tv.setText(o.getTagName());
+        tv.setText(tagModel.getTagName());
         tv.setBackgroundResource(R.drawable.room_tag_uncheck_bg_c);
         tv.setTextColor(adapter.activity.getResources().getColor(R.color.room_tag_check_text_c));
         tv.setGravity(Gravity.CENTER);

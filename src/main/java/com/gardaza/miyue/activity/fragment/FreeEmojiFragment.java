@@ -60,7 +60,7 @@ public class FreeEmojiFragment extends Fragment {
             RadioButton radioButton = new RadioButton(getContext());
             radioButton.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Each dot's id equals its page index, so check(0) below marks the first page.
-            radioButton.setId(i + 0);
+            radioButton.setId(i);
             radioButton.setBackgroundResource(R.drawable.point_redwhite_bg);
             // 定义一组RadioButton控件的布局
             RadioGroup.LayoutParams p = new RadioGroup.LayoutParams(20, 20);

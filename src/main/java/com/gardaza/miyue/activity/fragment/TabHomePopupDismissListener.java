@@ -17,8 +17,8 @@ class TabHomePopupDismissListener implements PopupWindow.OnDismissListener {
         // Whenever the title popup closes, restores the down arrow and sets window alpha back to
         // 1, fully opaque.
         fragment.main_title_arrow.setBackgroundResource(R.drawable.main_title_down);
-        WindowManager.LayoutParams params3=fragment.getActivity().getWindow().getAttributes();
-        params3.alpha= 1f;
-        fragment.getActivity().getWindow().setAttributes(params3);
+        WindowManager.LayoutParams params=fragment.getActivity().getWindow().getAttributes();
+        params.alpha= 1f;
+        fragment.getActivity().getWindow().setAttributes(params);
       }
 }

@@ -16,9 +16,9 @@ class TabMainBannerClickListener implements BaseBanner.OnItemClickL {
   final TabMainFragment fragment;
   final List list;
 
-   TabMainBannerClickListener(TabMainFragment fragment, List l) {
+   TabMainBannerClickListener(TabMainFragment fragment, List list) {
      this.fragment = fragment;
-    this.list = l;
+    this.list = list;
   }
 
   @Override

@@ -17,7 +17,7 @@ class TabMessageFriendClickListener implements View.OnClickListener {
 
   @Override
    public void onClick(View v) {
-        // Opens the friend page for the logged-in user; getUser() must not be null here.
+        // Opens the friend page for the logged-in user; getCurrentUser() must not be null here.
         FriendActivity.start(fragment.context, AppContext.getCurrentUser().getUserId(), 5);
     }
 }
