@@ -12,14 +12,14 @@ public class TabHomeFragment$$ViewBinder<T extends TabHomeFragment> implements B
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view = finder.findRequiredView(source, R.id.tv_title, "field 'titleTv' and method 'OnClick'");
         target.titleTv = finder.castView(view, R.id.tv_title, "field 'titleTv'");
-        view.setOnClickListener(new TabHomeClickListenerOne(this, target));
+        view.setOnClickListener(new TabHomeTitleClickListener(this, target));
         view = finder.findRequiredView(source, R.id.main_title_arrow, "field 'main_title_arrow' and method 'OnClick'");
         target.main_title_arrow = finder.castView(view, R.id.main_title_arrow, "field 'main_title_arrow'");
-        view.setOnClickListener(new TabHomeClickListenerTwo(this, target));
+        view.setOnClickListener(new TabHomeTitleArrowClickListener(this, target));
         view = finder.findRequiredView(source, R.id.img_home_rank, "method 'OnClick'");
-        view.setOnClickListener(new TabHomeClickListenerThree(this, target));
+        view.setOnClickListener(new TabHomeRankClickListener(this, target));
         view = finder.findRequiredView(source, R.id.img_home_match, "method 'OnClick'");
-        view.setOnClickListener(new TabHomeClickListenerFour(this, target));
+        view.setOnClickListener(new TabHomeMatchClickListener(this, target));
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by ButterKnife so a double tap fires once; forwards the view to OnClick.
+ * ButterKnife debouncing drops rapid repeat taps; the tapped view goes to the fragment's OnClick.
  */
-class TabMeClickListenerEleven extends DebouncingOnClickListener {
+class TabMeFansClickListener extends DebouncingOnClickListener {
   final TabMeFragment$$ViewBinder binder;
   final TabMeFragment fragment;
 
-   TabMeClickListenerEleven(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
+   TabMeFansClickListener(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

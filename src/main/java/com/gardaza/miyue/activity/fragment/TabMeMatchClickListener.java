@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Quick repeat taps are dropped by the debouncer; the fragment's OnClick receives the tapped view.
  */
-class TabMeClickListenerThree extends DebouncingOnClickListener {
+class TabMeMatchClickListener extends DebouncingOnClickListener {
   final TabMeFragment$$ViewBinder binder;
   final TabMeFragment fragment;
 
-   TabMeClickListenerThree(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
+   TabMeMatchClickListener(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

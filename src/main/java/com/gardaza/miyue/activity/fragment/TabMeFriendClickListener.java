@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * ButterKnife debouncing drops rapid repeat taps; the tapped view goes to the fragment's OnClick.
  */
-class TabMeClickListenerOne extends DebouncingOnClickListener {
+class TabMeFriendClickListener extends DebouncingOnClickListener {
   final TabMeFragment$$ViewBinder binder;
   final TabMeFragment fragment;
 
-   TabMeClickListenerOne(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
+   TabMeFriendClickListener(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by ButterKnife so a double tap fires only once; forwards the tapped view to OnClick.
+ * Quick repeat taps are dropped by the debouncer; the fragment's OnClick receives the tapped view.
  */
-class TabMeClickListenerFourteen extends DebouncingOnClickListener {
+class TabMeBlackClickListener extends DebouncingOnClickListener {
   final TabMeFragment$$ViewBinder binder;
   final TabMeFragment fragment;
 
-   TabMeClickListenerFourteen(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
+   TabMeBlackClickListener(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

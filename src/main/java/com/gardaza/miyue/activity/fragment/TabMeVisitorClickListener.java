@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Quick repeat taps are dropped by the debouncer; the fragment's OnClick receives the tapped view.
+ * Debounced by ButterKnife so a double tap fires once; forwards the view to OnClick.
  */
-class TabMeClickListenerTwelve extends DebouncingOnClickListener {
+class TabMeVisitorClickListener extends DebouncingOnClickListener {
   final TabMeFragment$$ViewBinder binder;
   final TabMeFragment fragment;
 
-   TabMeClickListenerTwelve(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
+   TabMeVisitorClickListener(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

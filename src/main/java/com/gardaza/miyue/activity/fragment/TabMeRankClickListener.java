@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced by ButterKnife so a double tap fires once; forwards the view to OnClick.
  */
-class TabMeClickListenerTwo extends DebouncingOnClickListener {
+class TabMeRankClickListener extends DebouncingOnClickListener {
   final TabMeFragment$$ViewBinder binder;
   final TabMeFragment fragment;
 
-   TabMeClickListenerTwo(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
+   TabMeRankClickListener(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debouncing drops rapid repeat taps; the tapped view goes to the fragment's OnClick.
+ * Debounced by ButterKnife so a double tap fires only once; forwards the tapped view to OnClick.
  */
-class TabMeClickListenerSeven extends DebouncingOnClickListener {
+class TabMeRechargeClickListener extends DebouncingOnClickListener {
   final TabMeFragment$$ViewBinder binder;
   final TabMeFragment fragment;
 
-   TabMeClickListenerSeven(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
+   TabMeRechargeClickListener(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debouncing drops rapid repeat taps; the tapped view goes to the fragment's OnClick.
+ * Debounced by ButterKnife so a double tap fires once; forwards the view to OnClick.
  */
-class TabMeClickListenerTen extends DebouncingOnClickListener {
+class TabMeVipClickListener extends DebouncingOnClickListener {
   final TabMeFragment$$ViewBinder binder;
   final TabMeFragment fragment;
 
-   TabMeClickListenerTen(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
+   TabMeVipClickListener(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

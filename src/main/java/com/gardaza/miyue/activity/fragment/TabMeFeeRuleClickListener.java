@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * ButterKnife debouncing drops rapid repeat taps; the tapped view goes to the fragment's OnClick.
  */
-class TabHomeClickListenerThree extends DebouncingOnClickListener {
-  final TabHomeFragment$$ViewBinder binder;
-  final TabHomeFragment fragment;
+class TabMeFeeRuleClickListener extends DebouncingOnClickListener {
+  final TabMeFragment$$ViewBinder binder;
+  final TabMeFragment fragment;
 
-   TabHomeClickListenerThree(TabHomeFragment$$ViewBinder binder, TabHomeFragment fragment) {
+   TabMeFeeRuleClickListener(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

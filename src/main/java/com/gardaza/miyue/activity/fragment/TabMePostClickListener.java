@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by ButterKnife so a double tap fires once; forwards the view to OnClick.
+ * ButterKnife debouncing drops rapid repeat taps; the tapped view goes to the fragment's OnClick.
  */
-class TabMeClickListenerFive extends DebouncingOnClickListener {
+class TabMePostClickListener extends DebouncingOnClickListener {
   final TabMeFragment$$ViewBinder binder;
   final TabMeFragment fragment;
 
-   TabMeClickListenerFive(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
+   TabMePostClickListener(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

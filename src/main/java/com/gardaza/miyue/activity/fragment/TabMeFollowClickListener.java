@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debouncing drops rapid repeat taps; the tapped view is passed on to the fragment's
- * OnClick.
+ * Quick repeat taps are dropped by the debouncer; the fragment's OnClick receives the tapped view.
  */
-class TabMeClickListenerThirteen extends DebouncingOnClickListener {
+class TabMeFollowClickListener extends DebouncingOnClickListener {
   final TabMeFragment$$ViewBinder binder;
   final TabMeFragment fragment;
 
-   TabMeClickListenerThirteen(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
+   TabMeFollowClickListener(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

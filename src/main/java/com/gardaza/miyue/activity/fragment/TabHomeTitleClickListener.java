@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced through ButterKnife, so quick repeat taps are ignored; forwards the view to OnClick.
+ * ButterKnife debounces this, dropping rapid repeat taps; the fragment's OnClick receives the
+ * tapped view.
  */
-class TabHomeClickListenerTwo extends DebouncingOnClickListener {
+class TabHomeTitleClickListener extends DebouncingOnClickListener {
   final TabHomeFragment$$ViewBinder binder;
   final TabHomeFragment fragment;
 
-   TabHomeClickListenerTwo(TabHomeFragment$$ViewBinder binder, TabHomeFragment fragment) {
+   TabHomeTitleClickListener(TabHomeFragment$$ViewBinder binder, TabHomeFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by ButterKnife so a double tap fires once; forwards the view to OnClick.
+ * Quick repeat taps are dropped by the debouncer; the fragment's OnClick receives the tapped view.
  */
-class TabMeClickListenerEight extends DebouncingOnClickListener {
+class TabMeHelpClickListener extends DebouncingOnClickListener {
   final TabMeFragment$$ViewBinder binder;
   final TabMeFragment fragment;
 
-   TabMeClickListenerEight(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
+   TabMeHelpClickListener(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

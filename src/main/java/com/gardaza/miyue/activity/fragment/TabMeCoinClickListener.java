@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debouncing drops rapid repeat taps; the tapped view goes to the fragment's OnClick.
+ * Debounced by ButterKnife so a double tap fires once; forwards the view to OnClick.
  */
-class TabMeClickListenerFour extends DebouncingOnClickListener {
+class TabMeCoinClickListener extends DebouncingOnClickListener {
   final TabMeFragment$$ViewBinder binder;
   final TabMeFragment fragment;
 
-   TabMeClickListenerFour(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
+   TabMeCoinClickListener(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Quick repeat taps are dropped by the debouncer; the fragment's OnClick receives the tapped view.
+ * ButterKnife debouncing drops rapid repeat taps; the tapped view is passed on to the fragment's
+ * OnClick.
  */
-class TabMeClickListenerSix extends DebouncingOnClickListener {
+class TabMeAboutClickListener extends DebouncingOnClickListener {
   final TabMeFragment$$ViewBinder binder;
   final TabMeFragment fragment;
 
-   TabMeClickListenerSix(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
+   TabMeAboutClickListener(TabMeFragment$$ViewBinder binder, TabMeFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

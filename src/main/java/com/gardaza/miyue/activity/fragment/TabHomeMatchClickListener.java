@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced by ButterKnife so double taps fire once; forwards the tapped view to OnClick.
  */
-class TabHomeClickListenerFour extends DebouncingOnClickListener {
+class TabHomeMatchClickListener extends DebouncingOnClickListener {
   final TabHomeFragment$$ViewBinder binder;
   final TabHomeFragment fragment;
 
-   TabHomeClickListenerFour(TabHomeFragment$$ViewBinder binder, TabHomeFragment fragment) {
+   TabHomeMatchClickListener(TabHomeFragment$$ViewBinder binder, TabHomeFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

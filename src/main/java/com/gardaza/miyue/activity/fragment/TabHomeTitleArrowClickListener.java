@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debounces this, dropping rapid repeat taps; the fragment's OnClick receives the
- * tapped view.
+ * Debounced through ButterKnife, so quick repeat taps are ignored; forwards the view to OnClick.
  */
-class TabHomeClickListenerOne extends DebouncingOnClickListener {
+class TabHomeTitleArrowClickListener extends DebouncingOnClickListener {
   final TabHomeFragment$$ViewBinder binder;
   final TabHomeFragment fragment;
 
-   TabHomeClickListenerOne(TabHomeFragment$$ViewBinder binder, TabHomeFragment fragment) {
+   TabHomeTitleArrowClickListener(TabHomeFragment$$ViewBinder binder, TabHomeFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }
